@@ -50,11 +50,10 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
 
 	// 内购买 bean 内购参数索引
 	public void payGoods(int i) {
-		final int index = i;
 		if(initConfig == null)
 			return;
 		// 请求购买商品
-		String sku = initConfig.inAppSKUS[index-1];
+		String sku = initConfig.inAppSKUS[i-1];
 		LogUtils.i("购买物品:" + sku);
 		HandzoneSingleSDK.getInstance().payPayment(sku);
 
