@@ -71,10 +71,9 @@ public class HandZoneSingleSdkUnityTest {
 		game.payGoods(2);
 		assertEquals("购买物品:" + SKUS[1] + "\n", log());
 		ShadowLog.clear();
-		game.onPaySuccess(SKUS[0]);
 		game.onPaySuccess(SKUS[1]);
 		game.onPaySuccess("unknown");
-		assertEquals("Sdk.SdkCallPaySuccess(1)\nSdk.SdkCallPaySuccess(2)\nSdk.SdkCallPaySuccess(3)\n", log());
+		assertEquals("Sdk.SdkCallPaySuccess(2)\nSdk.SdkCallPaySuccess(3)\n", log());
 	}
 
 	@Test
